@@ -52,6 +52,14 @@ public class ScreensTest {
 				.setup().get();
 	}
 
+	private static NamesActivity submit(String first, String second) {
+		NamesActivity activity = names();
+		((EditText) activity.findViewById(R.id.first_name_edit_text)).setText(first);
+		((EditText) activity.findViewById(R.id.second_name_edit_text)).setText(second);
+		activity.findViewById(R.id.result_button).performClick();
+		return activity;
+	}
+
 	private static ResultActivity result(String percentage) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), ResultActivity.class)
 				.putExtra("name_one", "Alice").putExtra("name_two", "Bob").putExtra("percentage", percentage);
@@ -112,10 +120,7 @@ public class ScreensTest {
 
 	@Test
 	public void shortNameShowsErrorAndStartsNothing() {
-		NamesActivity activity = names();
-		((EditText) activity.findViewById(R.id.first_name_edit_text)).setText("Al");
-		((EditText) activity.findViewById(R.id.second_name_edit_text)).setText("Bob");
-		activity.findViewById(R.id.result_button).performClick();
+		NamesActivity activity = submit("Al", "Bob");
 
 		AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
@@ -130,10 +135,7 @@ public class ScreensTest {
 
 	@Test
 	public void validNamesShowResultAndFallBackToStartAppAd() {
-		NamesActivity activity = names();
-		((EditText) activity.findViewById(R.id.first_name_edit_text)).setText("Alice");
-		((EditText) activity.findViewById(R.id.second_name_edit_text)).setText("Bob");
-		activity.findViewById(R.id.result_button).performClick();
+		NamesActivity activity = submit("Alice", "Bob");
 
 		Intent next = shadowOf(activity).getNextStartedActivity();
 		String percentage = LoveCalculator.Calculate("Alice", "Bob");
