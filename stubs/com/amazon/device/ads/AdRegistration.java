@@ -14,6 +14,6 @@ public class AdRegistration {
 	}
 
 	public static void setAppKey(String appKey) {
-		Log.i(TAG, "setAppKey: key kept, no ad server to register it with");
+		Log.i(TAG, "setAppKey: no ad server to register the key with");
 	}
 }
