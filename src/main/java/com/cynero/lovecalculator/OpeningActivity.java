@@ -1,6 +1,7 @@
 package com.cynero.lovecalculator;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -81,10 +82,13 @@ public class OpeningActivity extends Activity {
 			@Override
 			public void onClick(View v) {
 				Intent intent = new Intent(Intent.ACTION_VIEW);
-				// If no installed app handles this URI, startActivity throws
-				// ActivityNotFoundException.
+				// If no installed app handles this URI, the tap only logs a warning.
 				intent.setData(Uri.parse(getString(R.string.market_uri)));
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					Log.w(OpeningActivity.ACTIVITY, "No app opens the market page.");
+				}
 			}
 		});
 	}
