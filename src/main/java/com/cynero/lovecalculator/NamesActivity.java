@@ -24,7 +24,8 @@ import com.startapp.android.publish.banner.Banner;
 
 /**
  * Screen where two names are entered. Each must be at least 3 characters. On success it starts
- * ResultActivity with both names and the LoveCalculator percentage, then closes itself.
+ * ResultActivity with both names and the LoveCalculator percentage, and closes itself once the
+ * interstitial request is answered.
  */
 public class NamesActivity extends Activity {
 
@@ -75,7 +76,8 @@ public class NamesActivity extends Activity {
 				}
 				else{
 					// Only starts an asynchronous request. The listener shows the ad once it
-					// arrives, or falls back to StartApp if the load fails.
+					// arrives, or falls back to StartApp if the load fails, then finishes this
+					// screen, so Back on the result screen returns to the opening screen.
 					loadInterstitialAd();
 					String nameOne = etFirstName.getText().toString();
 					String nameTwo = etSecondName.getText().toString();
@@ -88,9 +90,6 @@ public class NamesActivity extends Activity {
 					intent.putExtra("name_one", nameOne);
 					intent.putExtra("name_two", nameTwo);
 					startActivity(intent);
-					// Finishing removes this screen from the back stack, so Back on the result
-					// screen returns to the opening screen.
-					finish();
 				}
 			}
 		});
@@ -144,6 +143,7 @@ public class NamesActivity extends Activity {
 		public void onAdLoaded(Ad ad, AdProperties adProperties) {
 
 			NamesActivity.this.showInterstitialAd();
+			NamesActivity.this.finish();
 
 		}
 
@@ -153,6 +153,7 @@ public class NamesActivity extends Activity {
 			// Shows StartApp's current ad first, then requests the next one.
 			NamesActivity.this.startAppAd.showAd();
 			NamesActivity.this.startAppAd.loadAd();
+			NamesActivity.this.finish();
 		}
 
 		/**

@@ -141,8 +141,8 @@ public class ScreensTest {
 		String percentage = LoveCalculator.Calculate("Alice", "Bob");
 		assertEquals(ResultActivity.class.getName(), next.getComponent().getClassName());
 		assertEquals(percentage, next.getStringExtra("percentage"));
-		assertTrue(activity.isFinishing());
 		shadowOf(Looper.getMainLooper()).idle();
+		assertTrue(activity.isFinishing());
 		assertTrue(log("AmazonAds").contains("InterstitialAd.loadAd"));
 		List<String> startApp = log("StartApp");
 		assertEquals(List.of("showAd", "loadAd"), startApp.subList(startApp.size() - 2, startApp.size()));
