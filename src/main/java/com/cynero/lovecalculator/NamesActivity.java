@@ -49,6 +49,8 @@ public class NamesActivity extends Activity {
 		
 		this.amazonInterstitial = new InterstitialAd(this);
 		this.amazonInterstitial.setListener(new AmazonInterstitialAdListener());
+		// Loaded ahead, so the StartApp fallback has an ad to show.
+		this.startAppAd.loadAd();
 		
 		this.amazonAdBanner = (AdLayout) findViewById(R.id.amazon_banner);
 		this.amazonAdBanner.setListener(new AmazonBannerListener());
