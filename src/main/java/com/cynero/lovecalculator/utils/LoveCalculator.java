@@ -5,10 +5,10 @@ import java.util.Locale;
 
 public class LoveCalculator {
 
-    public static String Calculate(String p1, String p2){
+    public static String Calculate(String nameOne, String nameTwo){
         int sum = 0;
         int date = Calendar.getInstance().get(Calendar.DAY_OF_MONTH);
-        String full_name = p1 + p2;
+        String full_name = nameOne + nameTwo;
 
         // Uppercasing first means letter case does not change the score.
         for(int name_char : full_name.toUpperCase(Locale.getDefault()).toCharArray()){
